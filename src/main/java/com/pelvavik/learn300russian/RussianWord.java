@@ -39,7 +39,7 @@ public class RussianWord
      */
     public String getTranslations(uHost host)
     {
-        String currentLanguage = host.getCurrentLanguage().iso2Code;
+        String currentLanguage = host.getCurrentLanguage();
         switch (currentLanguage){
             case "en":
                 return englishWord;

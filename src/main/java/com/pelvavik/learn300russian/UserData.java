@@ -1,6 +1,6 @@
 package com.pelvavik.learn300russian;
 
-import System.Collections.Generic.List;
+import CS.System.Collections.Generic.List;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,0 +1,9 @@
+package com.pelvavik;
+
+/**
+ * Messages MainActivity shows as toasts, in the current language.
+ */
+public enum Messages {
+    NO_GOOGLE_SERVICES,
+    NO_INTERNET
+}

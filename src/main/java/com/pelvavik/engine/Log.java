@@ -1,0 +1,7 @@
+package com.pelvavik.engine;
+
+public class Log {
+    public static void DebugLine(String text) {
+        android.util.Log.d("Engine", text);
+    }
+}

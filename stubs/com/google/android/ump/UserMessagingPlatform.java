@@ -1,0 +1,23 @@
+// Stand-in for the User Messaging Platform: one consent information per app, forms dismissed at once with no error.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class UserMessagingPlatform {
+    private static final ConsentInformation consentInformation = new ConsentInformation();
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return consentInformation;
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity,
+            ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
+    public static void showPrivacyOptionsForm(Activity activity,
+            ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+}
