@@ -1,0 +1,6 @@
+package com.pelvavik.engine;
+
+public enum FontStyle {
+    Normal,
+    Bold
+}
