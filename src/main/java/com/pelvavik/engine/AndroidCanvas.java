@@ -41,6 +41,11 @@ class AndroidCanvas implements iCanvas {
     }
 
     @Override
+    public void clipRect(float x, float y, float width, float height) {
+        canvas.clipRect(x, y, x + width, y + height);
+    }
+
+    @Override
     public void drawColor(int argb) {
         canvas.drawColor(argb);
     }

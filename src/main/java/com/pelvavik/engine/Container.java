@@ -4,8 +4,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A component holding children, drawn in the order added (the last on top). Children are laid
- * out in its own area, unscaled; the design panels override frame() to scale them.
+ * A component holding children, drawn in the order added (the last on top), each clipped to its
+ * bounds. Children are laid out in its own area, unscaled; the design panels override frame() to
+ * scale them.
  */
 public class Container extends Component {
     private final List<Component> children = new CopyOnWriteArrayList<>();
@@ -49,6 +50,7 @@ public class Container extends Component {
             if (!child.isVisible()) continue;
             canvas.save();
             canvas.translate(child.x, child.y);
+            canvas.clipRect(0, 0, child.w, child.h);
             child.Draw(canvas, true);
             canvas.restore();
         }

@@ -15,6 +15,8 @@ public interface iCanvas {
 
     void clipPath(Path path);
 
+    void clipRect(float x, float y, float width, float height);
+
     /** Fills the current clip. */
     void drawColor(int argb);
 
