@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.pelvavik.android.learntop300russianwords.R;
 import com.pelvavik.engine.ScreenView;
@@ -28,9 +29,13 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Only onCreate: with the check refusing, the rest of the activity's setup never ran.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         activity.setContentView(R.layout.game_top);
         ScreenView view = activity.findViewById(R.id.screenView);
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
 
         // The first screen loads on a worker thread and may open the next one from there.
         Class<?> shown = null;
