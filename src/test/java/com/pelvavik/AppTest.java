@@ -1,5 +1,6 @@
 package com.pelvavik;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,9 +12,11 @@ import com.pelvavik.android.learntop300russianwords.R;
 import com.pelvavik.engine.Component;
 import com.pelvavik.engine.Screen;
 import com.pelvavik.engine.ScreenView;
+import com.pelvavik.engine.learn300.Selection;
 import com.pelvavik.engine.uHost;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -55,7 +58,7 @@ public abstract class AppTest {
         Screen last = null;
         int stable = 0;
         for (int i = 0; i < 100 && stable < 4; i++) {
-            SystemClock.sleep(50);
+            pause(50);
             shadowOf(Looper.getMainLooper()).idle();
             Screen now = view.currentScreen;
             stable = now == last ? stable + 1 : 0;
@@ -64,6 +67,31 @@ public abstract class AppTest {
         // Lays out and draws the screen, as the view would before the user touches it.
         view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
                 view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A real pause: SystemClock.sleep only moves Robolectric's clock. */
+    protected static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Settles until done holds, for ten seconds at most. */
+    protected void await(BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits for a quiz question other than old, with its loading finished. */
+    protected Selection question(Screen old) {
+        await(() -> screen() != old && screen() instanceof Selection && field(screen(), "rightWord") != null);
+        synchronized (field(host, "history")) {
+            return (Selection) screen();
+        }
     }
 
     protected Screen screen() {
