@@ -12,7 +12,10 @@ import com.pelvavik.android.learntop300russianwords.R;
 import com.pelvavik.engine.Component;
 import com.pelvavik.engine.Screen;
 import com.pelvavik.engine.ScreenView;
+import com.pelvavik.engine.learn300.PrivateStore;
 import com.pelvavik.engine.learn300.Selection;
+import com.pelvavik.engine.learn300.Teacher;
+import com.pelvavik.engine.learn300.UserData;
 import com.pelvavik.engine.uHost;
 
 import java.lang.reflect.Field;
@@ -84,6 +87,15 @@ public abstract class AppTest {
             settle();
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Saved progress with every word learned. */
+    protected void learnAllWords() {
+        Teacher.clearStatistics(host);
+        UserData all = PrivateStore.getUserData(host, PrivateStore.CurrentUser);
+        all.DONE = all.NEW;
+        all.NEW = new CS.System.Collections.Generic.List<>();
+        PrivateStore.setUserData(host, PrivateStore.CurrentUser, all);
     }
 
     /** Waits for a quiz question other than old, with its loading finished. */

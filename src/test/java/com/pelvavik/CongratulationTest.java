@@ -13,7 +13,6 @@ import com.pelvavik.engine.learn300.Congratulation;
 import com.pelvavik.engine.learn300.PrivateStore;
 import com.pelvavik.engine.learn300.Selection;
 import com.pelvavik.engine.learn300.Teacher;
-import com.pelvavik.engine.learn300.UserData;
 
 
 import org.junit.After;
@@ -33,11 +32,7 @@ public class CongratulationTest extends AppTest {
 
     @Before
     public void learnEverythingAndOpenQuiz() {
-        Teacher.clearStatistics(host);
-        UserData all = PrivateStore.getUserData(host, PrivateStore.CurrentUser);
-        all.DONE = all.NEW;
-        all.NEW = new CS.System.Collections.Generic.List<>();
-        PrivateStore.setUserData(host, PrivateStore.CurrentUser, all);
+        learnAllWords();
         host.localStorage_setStringItem("IsLanguageSet", "true");
         host.OpenActivity(Selection.class);
         await(() -> screen() instanceof Congratulation);

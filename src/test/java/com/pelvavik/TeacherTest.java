@@ -64,11 +64,7 @@ public class TeacherTest extends AppTest {
 
     @Test
     public void learnedWordsComeBackOnlyWhenNoOtherIsLeft() {
-        Teacher.clearStatistics(host);
-        UserData all = PrivateStore.getUserData(host, PrivateStore.CurrentUser);
-        all.DONE = all.NEW;
-        all.NEW = new CS.System.Collections.Generic.List<>();
-        PrivateStore.setUserData(host, PrivateStore.CurrentUser, all);
+        learnAllWords();
         Teacher.badAnswer(host, word(1).getId());
         Teacher.goodAnswer(host, word(1).getId()); // the only word not learned, in stage 1
 
