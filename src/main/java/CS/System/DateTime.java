@@ -50,7 +50,7 @@ public class DateTime extends Object implements Comparable<DateTime>
     {
         seconds = Seconds;
 
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // Calendar works in milliseconds, so seconds are scaled by 1000 here and divided back
         // elsewhere. Sub-second precision is never kept.
         c.setTimeInMillis(Seconds * 1000);
@@ -73,6 +73,7 @@ public class DateTime extends Object implements Comparable<DateTime>
         // Calendar months are zero-based, the month argument is one-based
         c.set(year,month - 1,day,hour,minute);
         c.set(Calendar.SECOND,second);
+        c.set(Calendar.MILLISECOND,0);
 
         // Only the Utc kind is accepted; any other kind throws. The zone is switched after set(),
         // and Calendar computes the time lazily, so the fields are read as UTC.
@@ -126,7 +127,7 @@ public class DateTime extends Object implements Comparable<DateTime>
 
     public DateTime AddYears(int value)
     {
-        Calendar d = Calendar.getInstance();
+        Calendar d = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         d.setTimeInMillis(seconds * 1000);
         // Calendar.add clamps to the target month's length, so Feb 29 plus one year gives Feb 28.
         d.add(Calendar.YEAR,value);
@@ -135,7 +136,7 @@ public class DateTime extends Object implements Comparable<DateTime>
 
     public DateTime AddMonths(int value)
     {
-        Calendar d = Calendar.getInstance();
+        Calendar d = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         d.setTimeInMillis(seconds * 1000);
         // Clamped like AddYears, so Jan 31 plus one month gives the last day of February.
         d.add(Calendar.MONTH,value);
@@ -153,7 +154,7 @@ public class DateTime extends Object implements Comparable<DateTime>
 
     public DateTime AddDays(int value)
     {
-        Calendar d = Calendar.getInstance();
+        Calendar d = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         d.setTimeInMillis(seconds * 1000);
         d.add(Calendar.DATE,value);
         return new DateTime(d.getTimeInMillis()/1000);

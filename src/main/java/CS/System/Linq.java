@@ -134,7 +134,11 @@ public class Linq
 
                     // An all-lowercase key sorts after an all-uppercase one whatever the letters,
                     // so "abc" comes after "Z". Keys without letters, such as "12", count as both
-                    // cases.
+                    // cases against a key with letters; two of them compare by plain order.
+                    if (a.toLowerCase().equals(a.toUpperCase()) && b.toLowerCase().equals(b.toUpperCase()))
+                    {
+                        return a.compareTo(b);
+                    }
                     if (a.toLowerCase().equals(a) && b.toUpperCase().equals(b))
                     {
                         return 1;

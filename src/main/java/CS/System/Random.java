@@ -2,6 +2,8 @@ package CS.System;
 
 import com.pelvavik.engine.Time;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * A 48-bit linear congruential generator whose state is always kept within mask.
  */
@@ -13,12 +15,12 @@ public class Random
     private final long addend = 0xBL;
     private final long mask = (1L << 48) - 1;
 
-    static long seedUniquifier = 7863275862L;
+    static final AtomicLong seedUniquifier = new AtomicLong(7863275862L);
 
     public Random() {
         // The static counter is bumped so instances created in the same nanosecond still get
         // different seeds.
-        long z = (++seedUniquifier)+ Time.GetCurrentTimeNanoseconds();
+        long z = seedUniquifier.incrementAndGet() + Time.GetCurrentTimeNanoseconds();
 
         this.seed = (z^multiplier) & mask;
     }
@@ -60,7 +62,7 @@ public class Random
         do {
             bits = NextBits(31);
             val = bits % n;
-        } while (bits - val + (n-1) < 0);
+        } while ((int)(bits - val + (n-1)) < 0);
 
         return (int)val;
     }

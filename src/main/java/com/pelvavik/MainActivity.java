@@ -1069,7 +1069,7 @@ public class MainActivity
                     return "Ingen internettforbindelse."; // No Internet connection.";
             }
         }
-        else if (Objects.equals(lang, "he"))
+        else if (Objects.equals(lang, "he") || Objects.equals(lang, "iw"))
         {
             switch (msg)
             {
@@ -1249,7 +1249,7 @@ public class MainActivity
                     return "Nessuna connessione internet."; // No Internet connection.";
             }
         }
-        else if (Objects.equals(lang, "id"))
+        else if (Objects.equals(lang, "id") || Objects.equals(lang, "in"))
         {
             switch (msg)
             {

@@ -2,8 +2,10 @@ package com.pelvavik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pelvavik.engine.Screen;
 import com.pelvavik.engine.learn300.Help;
 import com.pelvavik.engine.learn300.Help2;
 import com.pelvavik.engine.learn300.SelectLanguage;
@@ -58,6 +60,19 @@ public class NavigationTest extends AppTest {
         resize(800, 480);
         settle();
         tap(230, 440);
+        assertEquals(Help2.class, screen().getClass());
+    }
+
+    /** Each screen loads itself, though the second opens before the first has started loading. */
+    @Test
+    public void quickSecondNavigationLeavesEachScreenItsOwnLoad() {
+        Screen quiz;
+        synchronized (field(host, "history")) {
+            host.OpenActivity(Selection.class);
+            quiz = screen();
+            host.OpenActivity(Help2.class);
+        }
+        await(() -> field(quiz, "rightWord") != null);
         assertEquals(Help2.class, screen().getClass());
     }
 }

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import CS.System.Collections.Generic.Dictionary;
+import CS.System.Collections.Generic.KeyValuePair;
 import CS.System.Collections.Generic.List;
+import CS.System.DateTime;
+import CS.System.Linq;
 import CS.System.Random;
+
+import com.pelvavik.engine.DateTimeKind;
+import com.pelvavik.engine.DayOfWeek;
 
 import com.pelvavik.engine.IntervalTimer;
 import com.pelvavik.engine.JsonConverter;
@@ -13,6 +20,7 @@ import com.pelvavik.engine.MessageFormat;
 import com.pelvavik.engine.learn300.UserData;
 
 import java.util.Arrays;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -64,5 +72,43 @@ public class RulesTest {
             for (int i = 0; i < 500; i++) seen[rnd.Next(n)] = true;
             for (boolean s : seen) assertTrue(s);
         }
+    }
+
+    @Test
+    public void nextIsEvenOverABoundAboveHalfTheRange() {
+        // With n = 3 * 2^29, a third of the draws lie below 2^29; folding the top of the 31-bit
+        // range back onto the bottom would put half of them there.
+        Random rnd = new Random(42L);
+        int low = 0;
+        for (int i = 0; i < 3000; i++) {
+            if (rnd.Next(3 << 29) < (1 << 29)) low++;
+        }
+        assertTrue(String.valueOf(low), low > 900 && low < 1100);
+    }
+
+    @Test
+    public void utcDateKeepsItsUtcDayInAnyZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            // 01:30 UTC on Friday 1 March 2024 is still Thursday evening in New York.
+            DateTime d = new DateTime(2024, 3, 1, 1, 30, 0, DateTimeKind.Utc);
+            assertEquals("2024-03-01", d.ToString("yyyy-MM-dd"));
+            assertEquals(Arrays.asList(2024, 3, 1), Arrays.asList(d.Year, d.Month, d.Day));
+            assertEquals(DayOfWeek.Friday, d.DayOfWeek_2);
+            assertEquals("2024-04-01 01:30", d.AddMonths(1).ToString("yyyy-MM-dd HH:mm"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void keysWithoutLettersSortInPlainOrder() {
+        Dictionary<String, String> d = new Dictionary<>();
+        d.Add("c", "3");
+        d.Add("a", "1");
+        d.Add("b", "2");
+        KeyValuePair<String, String>[] sorted = Linq.OrderByStr(d, x -> x.Value);
+        assertEquals("123", sorted[0].Value + sorted[1].Value + sorted[2].Value);
     }
 }

@@ -414,7 +414,7 @@ public class uHost implements iHost {
     @Override
     public void OpenActivity(Class clazz, boolean comeOnBackDisabled) {
         // Navigation and each screen's onLoad share this lock, so a second navigation call waits
-        // until the previous screen has finished loading.
+        // while the previous screen is loading, and each load thread loads its own screen.
         synchronized (history) {
             try {
                 // The outgoing screen's class is pushed before it is destroyed, so CloseActivity
@@ -436,9 +436,10 @@ public class uHost implements iHost {
                 screenView.initScreenSizes(screenView.getWidth(), screenView.getHeight());
                 // onLoad runs off the calling thread but under the same lock as navigation, so the
                 // screen is swapped before loading starts.
+                Screen screen = screenView.currentScreen;
                 new Thread(() -> {
                     synchronized (history) {
-                        screenView.currentScreen.onLoad();
+                        screen.onLoad();
                     }
                 }).start();
 
@@ -466,9 +467,10 @@ public class uHost implements iHost {
 
                 // Here the view is invalidated only after onLoad finishes, and the history stack
                 // is left untouched.
+                Screen screen = screenView.currentScreen;
                 new Thread(() -> {
                     synchronized (history) {
-                        screenView.currentScreen.onLoad();
+                        screen.onLoad();
                         screenView.invalidate();
                     }
                 }).start();
@@ -529,9 +531,10 @@ public class uHost implements iHost {
                     screenView.currentScreen = (Screen) cons.newInstance(screenView, this);
                     screenView.initScreenSizes(screenView.getWidth(), screenView.getHeight());
 
+                    Screen screen = screenView.currentScreen;
                     new Thread(() -> {
                         synchronized (history) {
-                            screenView.currentScreen.onLoad();
+                            screen.onLoad();
                         }
                     }).start();
 

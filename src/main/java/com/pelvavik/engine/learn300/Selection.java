@@ -103,7 +103,7 @@ public class Selection extends Screen {
         line2.setHeight(60, 60);
         line2.setHorisontalAlign(TextAlignment.CENTER);
         line2.setFontSize(50.0f);
-        line1.setBackgroundColor(0);
+        line2.setBackgroundColor(0);
         ctrPanel.AddChild(line2);
 
         // After every shuffle, slot 0 holds the correct answer. Shuffling changes which physical
