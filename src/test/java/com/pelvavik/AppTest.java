@@ -21,6 +21,7 @@ import com.pelvavik.engine.uHost;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,12 @@ public abstract class AppTest {
         host = (uHost) activity.host;
         resize(480, 800);
         settle();
+    }
+
+    /** Stops the timers of the screen the test leaves open. */
+    @After
+    public void destroyScreen() {
+        if (screen() != null) screen().onDestroy();
     }
 
     protected void resize(int width, int height) {
@@ -104,6 +111,11 @@ public abstract class AppTest {
         synchronized (field(host, "history")) {
             return (Selection) screen();
         }
+    }
+
+    /** The ids in one stage of the saved progress: NEW, 1 to 5 or DONE. */
+    protected java.util.List<String> stage(String name) {
+        return Teacher.getWords(host, PrivateStore.CurrentUser, name);
     }
 
     protected Screen screen() {

@@ -10,12 +10,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.pelvavik.engine.learn300.Congratulation;
-import com.pelvavik.engine.learn300.PrivateStore;
 import com.pelvavik.engine.learn300.Selection;
 import com.pelvavik.engine.learn300.Teacher;
 
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,18 +36,13 @@ public class CongratulationTest extends AppTest {
         await(() -> screen() instanceof Congratulation);
     }
 
-    @After
-    public void leave() {
-        if (screen() != null) screen().onDestroy();
-    }
-
     @Test
     public void startFromTheBeginningClearsProgressAndRestartsTheQuiz() {
         tap(CENTER_X, START_Y);
 
         await(() -> screen() instanceof Selection && field(screen(), "rightWord") != null);
         assertEquals(0, Teacher.getLearnedWordsCount(host));
-        assertEquals(300, Teacher.getWords(host, PrivateStore.CurrentUser, "NEW").size());
+        assertEquals(300, stage("NEW").size());
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.pelvavik.engine.learn300.Teacher;
 import com.pelvavik.engine.learn300.UserData;
 import com.pelvavik.engine.learn300.iForeignWord;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,11 +59,6 @@ public class MilestoneTest extends AppTest {
     private Selection back(Screen milestone) {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         return question(milestone);
-    }
-
-    @After
-    public void leave() {
-        if (screen() != null) screen().onDestroy();
     }
 
     @Test

@@ -6,23 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.pelvavik.engine.Screen;
 import com.pelvavik.engine.learn300.GameButton;
-import com.pelvavik.engine.learn300.PrivateStore;
 import com.pelvavik.engine.learn300.Selection;
 import com.pelvavik.engine.learn300.Teacher;
 import com.pelvavik.engine.learn300.iForeignWord;
 import com.pelvavik.engine.uHost;
 
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 12: progress made in the quiz is saved and read back by a new start of the app. */
 public class ProgressTest extends AppTest {
-
-    @After
-    public void stopQuiz() {
-        if (screen() != null) screen().onDestroy();
-    }
 
     @Test
     public void progressSurvivesARestart() {
@@ -41,8 +34,8 @@ public class ProgressTest extends AppTest {
 
         assertNotSame(before, host);
         assertEquals(300, Teacher.getTotalWordsCount(host));
-        assertTrue(Teacher.getWords(host, PrivateStore.CurrentUser, "1").contains(known));
-        assertTrue(Teacher.getWords(host, PrivateStore.CurrentUser, "NEW").contains(missed));
+        assertTrue(stage("1").contains(known));
+        assertTrue(stage("NEW").contains(missed));
         assertEquals(1, Teacher.getErrorsCount(host));
     }
 }

@@ -11,7 +11,6 @@ import android.graphics.Paint;
 import com.pelvavik.engine.Label;
 import com.pelvavik.engine.Screen;
 import com.pelvavik.engine.learn300.GameButton;
-import com.pelvavik.engine.learn300.PrivateStore;
 import com.pelvavik.engine.learn300.Selection;
 import com.pelvavik.engine.learn300.Teacher;
 import com.pelvavik.engine.learn300.iForeignWord;
@@ -19,17 +18,11 @@ import com.pelvavik.engine.learn300.iForeignWord;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 4: the quiz asks a word with five translations and moves it by the answer. */
 public class QuizTest extends AppTest {
     private static final int GREEN = 0xFF008000, RED = 0xFFFF0000;
-
-    @After
-    public void stopQuiz() {
-        if (screen() != null) screen().onDestroy();
-    }
 
     @Test
     public void rightAnswerTurnsGreenMovesWordUpAndBringsNewWord() {
@@ -81,10 +74,6 @@ public class QuizTest extends AppTest {
         return question(old);
     }
 
-
-    private java.util.List<String> stage(String name) {
-        return Teacher.getWords(host, PrivateStore.CurrentUser, name);
-    }
 
     private static String text(Object control) {
         return field(control, "text");

@@ -29,7 +29,6 @@ public class RemoveAdsTest extends AppTest {
     @After
     public void leave() {
         AdViewEx.isDisabled = false;
-        if (screen() != null) screen().onDestroy();
     }
 
     private Statistics openStatistics() {

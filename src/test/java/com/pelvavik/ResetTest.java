@@ -62,8 +62,4 @@ public class ResetTest extends AppTest {
         assertEquals(progress, host.localStorage_getStringItem(PrivateStore.CurrentUser));
         assertEquals(1, Teacher.getLearnedWordsCount(host));
     }
-
-    private java.util.List<String> stage(String name) {
-        return Teacher.getWords(host, PrivateStore.CurrentUser, name);
-    }
 }

@@ -21,16 +21,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 6: the statistics screen shows the saved totals and leads to the other screens. */
 public class StatisticsTest extends AppTest {
-
-    @After
-    public void leave() {
-        if (screen() != null) screen().onDestroy();
-    }
 
     @Test
     public void showsTotalsFromSavedProgress() {

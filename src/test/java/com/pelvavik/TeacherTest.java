@@ -78,7 +78,7 @@ public class TeacherTest extends AppTest {
         assertEquals(0, Teacher.getTotalWordsCount(host));
         assertEquals(0, Teacher.getLearnedWordsCount(host));
         assertEquals(0, Teacher.getErrorsCount(host));
-        assertTrue(Teacher.getWords(host, PrivateStore.CurrentUser, "1").isEmpty());
+        assertTrue(stage("1").isEmpty());
         assertNull(Teacher.getRandomWord(host, new iForeignWord[0]));
 
         Teacher.badAnswer(host, word(0).getId()); // a first answer writes a whole record
@@ -89,7 +89,7 @@ public class TeacherTest extends AppTest {
         host.localStorage_setStringItem(PrivateStore.CurrentUser,
                 "{\"NEW\":[],\"1\":[\"" + word(0).getId() + "\"],\"2\":[],\"3\":[],\"4\":[],\"5\":[],\"ERRORS\":4}");
         Teacher.checkForUserData(host);
-        assertEquals(300, Teacher.getWords(host, PrivateStore.CurrentUser, "NEW").size());
+        assertEquals(300, stage("NEW").size());
         assertEquals(0, Teacher.getErrorsCount(host));
         assertEquals(0, Teacher.getInProgressCount(host));
     }
@@ -98,7 +98,7 @@ public class TeacherTest extends AppTest {
     private String stageOf(String id) {
         String found = null;
         for (String stage : STAGES) {
-            if (!Teacher.getWords(host, PrivateStore.CurrentUser, stage).contains(id)) continue;
+            if (!stage(stage).contains(id)) continue;
             assertNull(id + " in two stages", found);
             found = stage;
         }

@@ -26,7 +26,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -55,11 +54,6 @@ public class UsageStatisticsTest extends AppTest {
             }
         });
         host.localStorage_setStringItem("IsLanguageSet", "true");
-    }
-
-    @After
-    public void stopQuiz() {
-        if (screen() != null) screen().onDestroy();
     }
 
     @Test
