@@ -59,7 +59,7 @@ class AndroidCanvas implements iCanvas {
 
     @Override
     public void drawBitmap(Bitmap bitmap, float x, float y, float width, float height) {
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         canvas.drawBitmap(bitmap.bitmap, null, new RectF(x, y, x + width, y + height), paint);
     }
 

@@ -1,9 +1,9 @@
 package com.pelvavik.engine;
 
 /**
- * Colours are ARGB ints, as in android.graphics.Color.
+ * Colours are ARGB ints, as in android.graphics.Color, whose named colours this class shares.
  */
-public class Color {
+public class Color extends android.graphics.Color {
     private Color() {
     }
 

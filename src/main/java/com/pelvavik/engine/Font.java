@@ -12,7 +12,7 @@ public class Font {
 
     public Font() {
         paint.setTextSize(20);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
     }
 
     public void setSize(float size) {

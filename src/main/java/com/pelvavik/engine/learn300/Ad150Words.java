@@ -3,6 +3,7 @@ package com.pelvavik.engine.learn300;
 import com.pelvavik.engine.AppEntry;
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.Image;
 import com.pelvavik.engine.MultylineTextFitted;
@@ -54,7 +55,7 @@ public class Ad150Words extends Screen {
         label1.setHeight(530, 330);
         label1.setFontSize(24);
         label1.setTextAlign(TextAlignment.LEFT);
-        label1.setTextColor(-16777216);
+        label1.setTextColor(Color.BLACK);
         main.AddChild(label1);
 		
         	

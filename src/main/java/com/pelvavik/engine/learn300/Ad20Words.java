@@ -3,6 +3,7 @@ package com.pelvavik.engine.learn300;
 import com.pelvavik.engine.AppEntry;
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.Image;
 import com.pelvavik.engine.MultylineTextFitted;
@@ -16,9 +17,8 @@ public class Ad20Words extends Screen {
 	
 	public Ad20Words(iScreenView screenView, iHost host) {
 		super(screenView, host);
-		// -16777216 is opaque black and -1 is opaque white as ARGB ints.
-		host.setBannerSplitterBackgroundColor(-16777216);
-		host.setNonClientBackgroundColor(-1);
+		host.setBannerSplitterBackgroundColor(Color.BLACK);
+		host.setNonClientBackgroundColor(Color.WHITE);
 
 		// Setters with two values take the 480-wide design first and the 700-wide design second.
 		// Width 460/680 at left 10 leaves a 10 margin on each side.
@@ -54,7 +54,7 @@ public class Ad20Words extends Screen {
         label1.setHeight(140, 70);
         label1.setFontSize(24);
         label1.setTextAlign(TextAlignment.CENTER);
-        label1.setTextColor(-16777216);
+        label1.setTextColor(Color.BLACK);
         main.AddChild(label1);
 		
         banner = new BannerScroller(3000, new Images[]{

@@ -2,6 +2,7 @@ package com.pelvavik.engine.learn300;
 
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.FontStyle;
 import com.pelvavik.engine.Image;
@@ -16,9 +17,8 @@ public class Ad50Words extends Screen {
 	
 	public Ad50Words(iScreenView screenView, iHost host) {
 		super(screenView, host);
-		// -16777216 is opaque black and -1 is opaque white as ARGB ints.
-		host.setBannerSplitterBackgroundColor(-16777216);
-		host.setNonClientBackgroundColor(-1);
+		host.setBannerSplitterBackgroundColor(Color.BLACK);
+		host.setNonClientBackgroundColor(Color.WHITE);
 
 		FixedDesignPanel root = new FixedDesignPanel(480, 700, 700, 400);
         root.setLeft(0);
@@ -59,7 +59,7 @@ public class Ad50Words extends Screen {
         label.setWidth(460, 680);
         label.setHeight(60);
         label.setFontSize(30);
-        label.setTextColor(-16777216);
+        label.setTextColor(Color.BLACK);
         label.font.setStyle(FontStyle.Bold);
         label.setHorisontalAlign(TextAlignment.CENTER);
         main.AddChild(label);

@@ -2,6 +2,7 @@ package com.pelvavik.engine.learn300;
 
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.Bitmap;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.Component;
 import com.pelvavik.engine.IntervalTimer;
 import com.pelvavik.engine.Path;
@@ -115,7 +116,7 @@ public class BannerScroller extends Component {
 		// Clipping after the translate makes the rounded mask move with each image.
 		canvas.clipPath(imgRoundPath);
 		canvas.drawBitmap(bmp1, 0.0f, 0.0f, width-5-5, height-5-5);
-		canvas.drawPath(imgRoundPath, -16777216, 2.0f);
+		canvas.drawPath(imgRoundPath, Color.BLACK, 2.0f);
 		canvas.restore();
 		
 		// clip + second banner
@@ -123,10 +124,10 @@ public class BannerScroller extends Component {
 		canvas.translate( ((float)pos/100f)*width - width - sp + 5.0f, 5.0f );
 		canvas.clipPath(imgRoundPath);
 		canvas.drawBitmap(bmp2, 0.0f, 0.0f, width-5-5, height-5-5);
-		canvas.drawPath(imgRoundPath, -16777216, 2.0f);
+		canvas.drawPath(imgRoundPath, Color.BLACK, 2.0f);
 		canvas.restore();
 		
 		// The outer border is drawn last, over both images.
-		canvas.drawPath(roundPath, -16777216, 2.0f);
+		canvas.drawPath(roundPath, Color.BLACK, 2.0f);
 	}	
 }

@@ -2,6 +2,7 @@ package com.pelvavik.engine.learn300;
 
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.Image;
 import com.pelvavik.engine.MultylineTextFitted;
@@ -19,8 +20,8 @@ public class ClearStatisticsWarning  extends Screen {
     public ClearStatisticsWarning(iScreenView view, iHost host)
     {
         super(view, host);
-        this.host.setBannerSplitterBackgroundColor(-16777216);
-        this.host.setNonClientBackgroundColor(-1);
+        this.host.setBannerSplitterBackgroundColor(Color.BLACK);
+        this.host.setNonClientBackgroundColor(Color.WHITE);
 
         // The design sizes here and on mainPanel match, so mainPanel's centered content fills the
         // same space as the background.
@@ -54,7 +55,7 @@ public class ClearStatisticsWarning  extends Screen {
         label.setHeight(200, 140);
         label.setFontSize(26f);
         label.setTextAlign(TextAlignment.CENTER);
-        label.setTextColor(-65536);
+        label.setTextColor(Color.RED);
         mainPanel.AddChild(label);
 
         MenuButton yesBtn = new MenuButton(
@@ -71,7 +72,7 @@ public class ClearStatisticsWarning  extends Screen {
 
                 }
         );
-        yesBtn.setTextColor(-65536);
+        yesBtn.setTextColor(Color.RED);
         mainPanel.AddChild(yesBtn);
 
         MenuButton noBtn = new MenuButton(
@@ -84,7 +85,7 @@ public class ClearStatisticsWarning  extends Screen {
                     this.host.CloseActivity();
                 }
         );
-        noBtn.setTextColor(-16777216);
+        noBtn.setTextColor(Color.BLACK);
         mainPanel.AddChild(noBtn);
     }
 

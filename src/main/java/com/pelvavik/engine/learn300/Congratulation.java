@@ -2,6 +2,7 @@ package com.pelvavik.engine.learn300;
 
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.FontStyle;
 import com.pelvavik.engine.Image;
@@ -19,8 +20,8 @@ public class Congratulation  extends Screen {
     public Congratulation(iScreenView view, iHost host)
     {
         super(view, host);
-        this.host.setBannerSplitterBackgroundColor(-16777216);
-        this.host.setNonClientBackgroundColor(-1);
+        this.host.setBannerSplitterBackgroundColor(Color.BLACK);
+        this.host.setNonClientBackgroundColor(Color.WHITE);
 
         // The same 480x530 design is used in both orientations, so nothing moves on rotation.
         FixedDesignPanel panel = new FixedDesignPanel(480, 530, 480, 530);

@@ -30,7 +30,7 @@ public class GameButton extends Button {
 
     public GameButton(){
         super("");
-        setTextColor(-16777216);
+        setTextColor(Color.BLACK);
     }
 
     public void setGreen()

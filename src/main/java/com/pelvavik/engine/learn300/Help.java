@@ -3,6 +3,7 @@ package com.pelvavik.engine.learn300;
 import com.pelvavik.engine.AndroidUtils;
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.Image;
 import com.pelvavik.engine.Label;
@@ -21,8 +22,8 @@ public class Help extends Screen {
     public Help(iScreenView view, iHost host)
     {
         super(view, host);
-        this.host.setBannerSplitterBackgroundColor(-16777216);
-        this.host.setNonClientBackgroundColor(-1);
+        this.host.setBannerSplitterBackgroundColor(Color.BLACK);
+        this.host.setNonClientBackgroundColor(Color.WHITE);
 
         // Design sizes are the same as on mainPanel, so centered content matches the background.
         FixedDesignPanel panel = new FixedDesignPanel(480, 700, 700, 480);
@@ -52,7 +53,7 @@ public class Help extends Screen {
         label1.setWidth(460, 680);
         label1.setHeight(60);
         label1.setFontSize(50f);
-        label1.setTextColor(-16777216);
+        label1.setTextColor(Color.BLACK);
         label1.setHorisontalAlign(TextAlignment.CENTER);
         mainPanel.AddChild(label1);
 

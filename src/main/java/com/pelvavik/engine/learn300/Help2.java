@@ -3,6 +3,7 @@ package com.pelvavik.engine.learn300;
 import com.pelvavik.engine.AndroidUtils;
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.Image;
 import com.pelvavik.engine.Label;
@@ -21,8 +22,8 @@ public class Help2 extends Screen {
     public Help2(iScreenView view, iHost host)
     {
         super(view, host);
-        this.host.setBannerSplitterBackgroundColor(-16777216);
-        this.host.setNonClientBackgroundColor(-1);
+        this.host.setBannerSplitterBackgroundColor(Color.BLACK);
+        this.host.setNonClientBackgroundColor(Color.WHITE);
 
         FixedDesignPanel panel = new FixedDesignPanel(480, 700, 700, 480);
         panel.setLeft(0);
@@ -51,7 +52,7 @@ public class Help2 extends Screen {
         label1.setWidth(460, 680);
         label1.setHeight(60);
         label1.setFontSize(50f);
-        label1.setTextColor(-65536);
+        label1.setTextColor(Color.RED);
         label1.setHorisontalAlign(TextAlignment.CENTER);
         mainPanel.AddChild(label1);
 
@@ -63,7 +64,7 @@ public class Help2 extends Screen {
         label2.setHeight(530, 320);
         label2.setFontSize(30f);
         label2.setTextAlign(TextAlignment.JUSTIFY);
-        label2.setTextColor(-65536);
+        label2.setTextColor(Color.RED);
         mainPanel.AddChild(label2);
 
         // Same bounds as the Help button, so the button stays in place between the two pages.

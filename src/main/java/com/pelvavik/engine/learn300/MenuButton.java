@@ -30,7 +30,7 @@ public class MenuButton extends Button {
 
     public MenuButton(String text) {
         super(text);
-        setTextColor(-16777216);
+        setTextColor(Color.BLACK);
     }
 
     /**
@@ -40,7 +40,7 @@ public class MenuButton extends Button {
     public MenuButton(String text, int[][] bounds, int fontSize, ActionVoid onClickHandler) {
         super(text, bounds, onClickHandler);
         setFontSize(fontSize);
-        setTextColor(-16777216);
+        setTextColor(Color.BLACK);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.pelvavik.engine.learn300;
 
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.Image;
 import com.pelvavik.engine.Label;
@@ -20,9 +21,8 @@ public class SelectLanguage extends Screen {
 
         Language[] languages = DictionaryHolder.GetLanguages();
 
-        // -16777216 is 0xFF000000 as a signed ARGB int, and -1 is 0xFFFFFFFF.
-        host.setBannerSplitterBackgroundColor(-16777216);
-        host.setNonClientBackgroundColor(-1);
+        host.setBannerSplitterBackgroundColor(Color.BLACK);
+        host.setNonClientBackgroundColor(Color.WHITE);
 
         // 190 covers the two headings (tops 10 and 70, 60 high) and the gap before the first
         // button at 180. Each button then adds 100 (80 high plus a 20 gap). Three languages give
@@ -61,7 +61,7 @@ public class SelectLanguage extends Screen {
         lb1.setWidth(410);
         lb1.setHeight(60);
         lb1.setFontSize(50.0f);
-        lb1.setTextColor(-16777216);
+        lb1.setTextColor(Color.BLACK);
         lb1.setHorisontalAlign(TextAlignment.CENTER);
         ctrPanel.AddChild(lb1);
 
@@ -73,7 +73,7 @@ public class SelectLanguage extends Screen {
         lb2.setWidth(410);
         lb2.setHeight(60);
         lb2.setFontSize(50.0f);
-        lb2.setTextColor(-16777216);
+        lb2.setTextColor(Color.BLACK);
         lb2.setHorisontalAlign(TextAlignment.CENTER);
         ctrPanel.AddChild(lb2);
 

@@ -50,8 +50,8 @@ public class Selection extends Screen {
     public Selection(iScreenView screenView, iHost host) {
         super(screenView, host);
 
-        host.setBannerSplitterBackgroundColor(-16777216);
-        host.setNonClientBackgroundColor(-1);
+        host.setBannerSplitterBackgroundColor(Color.BLACK);
+        host.setNonClientBackgroundColor(Color.WHITE);
 
         String sound = host.localStorage_getStringItem("sound");
 
@@ -93,7 +93,7 @@ public class Selection extends Screen {
         line1.setHeight(95, 90);
         line1.setHorisontalAlign(TextAlignment.CENTER);
         line1.setFontSize(90.0f);
-        line1.setBackgroundColor(0);
+        line1.setBackgroundColor(Color.TRANSPARENT);
         ctrPanel.AddChild(line1);
 
         line2 = new Label("");
@@ -103,7 +103,7 @@ public class Selection extends Screen {
         line2.setHeight(60, 60);
         line2.setHorisontalAlign(TextAlignment.CENTER);
         line2.setFontSize(50.0f);
-        line2.setBackgroundColor(0);
+        line2.setBackgroundColor(Color.TRANSPARENT);
         ctrPanel.AddChild(line2);
 
         // After every shuffle, slot 0 holds the correct answer. Shuffling changes which physical
@@ -123,7 +123,7 @@ public class Selection extends Screen {
         b1.setTop(329, 293);
         b1.setWidth(420, 320);
         b1.setHeight(80, 70);
-        b1.setBackgroundColor(-16776961);
+        b1.setBackgroundColor(Color.BLUE);
         b1.setFontSize(30.0f);
         ctrPanel.AddChild(b1);
         mixedArray[1] = b1;
@@ -133,7 +133,7 @@ public class Selection extends Screen {
         b2.setTop(423, 215);
         b2.setWidth(420, 320);
         b2.setHeight(80, 70);
-        b2.setBackgroundColor(-16776961);
+        b2.setBackgroundColor(Color.BLUE);
         b2.setFontSize(30.0f);
         ctrPanel.AddChild(b2);
         mixedArray[2] = b2;
@@ -143,7 +143,7 @@ public class Selection extends Screen {
         b3.setTop(517, 293);
         b3.setWidth(420, 320);
         b3.setHeight(80, 70);
-        b3.setBackgroundColor(-16776961);
+        b3.setBackgroundColor(Color.BLUE);
         b3.setFontSize(30.0f);
         ctrPanel.AddChild(b3);
         mixedArray[3] = b3;
@@ -153,7 +153,7 @@ public class Selection extends Screen {
         b4.setTop(611, 371);
         b4.setWidth(420, 320);
         b4.setHeight(80, 70);
-        b4.setBackgroundColor(-16776961);
+        b4.setBackgroundColor(Color.BLUE);
         b4.setFontSize(30.0f);
         // newWord replaces this handler with an answer handler.
         b4.setOnClick(() -> {
@@ -439,8 +439,8 @@ public class Selection extends Screen {
 
         mixedArray[1].setText(wrong1);
         mixedArray[1].setOnClick(() -> {
-            line1.setTextColor(-65536);
-            line2.setTextColor(-65536);
+            line1.setTextColor(Color.RED);
+            line2.setTextColor(Color.RED);
             mixedArray[1].setRed();
             // 254 starts the fade timer. The screen stays on this word, so every further wrong
             // click calls badAnswer again and restarts the fade.
@@ -451,8 +451,8 @@ public class Selection extends Screen {
 
         mixedArray[2].setText(wrong2);
         mixedArray[2].setOnClick(() -> {
-            line1.setTextColor(-65536);
-            line2.setTextColor(-65536);
+            line1.setTextColor(Color.RED);
+            line2.setTextColor(Color.RED);
             mixedArray[2].setRed();
             mixedArray[2].setOpacity(255 - 1);
 
@@ -461,8 +461,8 @@ public class Selection extends Screen {
 
         mixedArray[3].setText(wrong3);
         mixedArray[3].setOnClick(() -> {
-            line1.setTextColor(-65536);
-            line2.setTextColor(-65536);
+            line1.setTextColor(Color.RED);
+            line2.setTextColor(Color.RED);
             mixedArray[3].setRed();
             mixedArray[3].setOpacity(255 - 1);
 
@@ -471,8 +471,8 @@ public class Selection extends Screen {
 
         mixedArray[4].setText(wrong4);
         mixedArray[4].setOnClick(() -> {
-            line1.setTextColor(-65536);
-            line2.setTextColor(-65536);
+            line1.setTextColor(Color.RED);
+            line2.setTextColor(Color.RED);
             mixedArray[4].setRed();
             mixedArray[4].setOpacity(255 - 1);
 

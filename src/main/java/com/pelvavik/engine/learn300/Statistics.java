@@ -7,6 +7,7 @@ import com.pelvavik.engine.AppEntry;
 import com.pelvavik.engine.AppResources;
 import com.pelvavik.engine.Button;
 import com.pelvavik.engine.CenteredFixedDesignPanel;
+import com.pelvavik.engine.Color;
 import com.pelvavik.engine.FixedDesignPanel;
 import com.pelvavik.engine.Image;
 import com.pelvavik.engine.IntervalTimer;
@@ -43,9 +44,8 @@ public class Statistics extends Screen
         menuButtons = new List<Button>();
 
 
-        // Colors are packed ARGB ints: -16777216 is 0xFF000000 and -1 is 0xFFFFFFFF.
-        host.setBannerSplitterBackgroundColor(-16777216);
-        host.setNonClientBackgroundColor(-1);
+        host.setBannerSplitterBackgroundColor(Color.BLACK);
+        host.setNonClientBackgroundColor(Color.WHITE);
 
         // Two design sizes, 480x680 and 800x340. Two-value setters and the two-rectangle button
         // specs give one value for each design, in that order.
@@ -77,7 +77,7 @@ public class Statistics extends Screen
             label.setWidth(460, 430);
             label.setHeight(100);
             label.setFontSize(80.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.CENTER);
             centerPanel.AddChild(label);
         }
@@ -90,7 +90,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.RIGHT);
             centerPanel.AddChild(label);
         }
@@ -101,7 +101,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.LEFT);
             centerPanel.AddChild(label);
         }
@@ -112,7 +112,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.RIGHT);
             centerPanel.AddChild(label);
         }
@@ -123,7 +123,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.LEFT);
             centerPanel.AddChild(label);
         }
@@ -135,7 +135,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.RIGHT);
             centerPanel.AddChild(label);
         }
@@ -146,7 +146,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.LEFT);
             centerPanel.AddChild(label);
         }
@@ -157,7 +157,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.RIGHT);
             centerPanel.AddChild(label);
         }
@@ -168,7 +168,7 @@ public class Statistics extends Screen
             label.setWidth(360, 370);
             label.setHeight(60);
             label.setFontSize(30.0f);
-            label.setTextColor(-16777216);
+            label.setTextColor(Color.BLACK);
             label.setHorisontalAlign(TextAlignment.LEFT);
             centerPanel.AddChild(label);
         }
