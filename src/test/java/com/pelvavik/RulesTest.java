@@ -95,7 +95,7 @@ public class RulesTest {
             DateTime d = new DateTime(2024, 3, 1, 1, 30, 0, DateTimeKind.Utc);
             assertEquals("2024-03-01", d.ToString("yyyy-MM-dd"));
             assertEquals(Arrays.asList(2024, 3, 1), Arrays.asList(d.Year, d.Month, d.Day));
-            assertEquals(DayOfWeek.Friday, d.DayOfWeek_2);
+            assertEquals(DayOfWeek.Friday, d.WeekDay);
             assertEquals("2024-04-01 01:30", d.AddMonths(1).ToString("yyyy-MM-dd HH:mm"));
         } finally {
             TimeZone.setDefault(zone);

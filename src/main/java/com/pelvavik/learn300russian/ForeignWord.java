@@ -50,14 +50,14 @@ public class ForeignWord extends iForeignWord
     }
 
     @Override
-    public String getTranslations(iHost fs)
+    public String getTranslations(iHost host)
     {
         // The code is replaced before the switch because Java rejects a null String in a switch.
         // Codes must match exactly. Any other value, such as "en-US" or a null language, falls
         // through to English.
-        String l = AndroidUtils.valueIfNull(fs.getCurrentLanguage(), "$$$NULL$$$");
+        String lang = AndroidUtils.valueIfNull(host.getCurrentLanguage(), "$$$NULL$$$");
 
-        switch (l)
+        switch (lang)
         {
             case "en":
                 return englishWord;

@@ -20,7 +20,7 @@ import com.pelvavik.engine.uHost;
  */
 public class Statistics extends Screen {
 
-    IntervalTimer purchaseCheckThread = null;
+    IntervalTimer purchaseCheckTimer = null;
 
     public Statistics(ScreenView _view, uHost _host){
         super(_view, _host);
@@ -171,13 +171,13 @@ public class Statistics extends Screen {
             btnRemoveAds.setVisibility(false);
         else {
             // This field stays null unless polling starts, which is why onDestroy checks for null.
-            purchaseCheckThread = new IntervalTimer();
-            purchaseCheckThread.Start(1000, () -> {
+            purchaseCheckTimer = new IntervalTimer();
+            purchaseCheckTimer.Start(1000, () -> {
                 if(host.IsItemPurchased("no_ads")){
                     btnRemoveAds.setVisibility(false);
                     // The poll stops itself after the purchase is seen, so it never hides the
                     // button twice.
-                    purchaseCheckThread.Stop();
+                    purchaseCheckTimer.Stop();
                 }
             });
         }
@@ -202,7 +202,7 @@ public class Statistics extends Screen {
 
     @Override
     public void onDestroy() {
-        if(purchaseCheckThread != null)
-            purchaseCheckThread.Stop();
+        if(purchaseCheckTimer != null)
+            purchaseCheckTimer.Stop();
     }
 }

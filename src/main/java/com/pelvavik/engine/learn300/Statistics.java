@@ -25,7 +25,7 @@ public class Statistics extends Screen
 {
     public static String AppName;
 
-    private IntervalTimer purchaseCheckThread;
+    private IntervalTimer purchaseCheckTimer;
 
     private boolean isPaused;
 
@@ -39,7 +39,7 @@ public class Statistics extends Screen
     {
         super(view,host);
 
-        purchaseCheckThread = null;
+        purchaseCheckTimer = null;
         isPaused = false;
         menuButtons = new List<Button>();
 
@@ -229,18 +229,18 @@ public class Statistics extends Screen
             menuButtons.Add(btn1);
 
             // hide the button once the purchase has gone through
-            purchaseCheckThread = new IntervalTimer();
+            purchaseCheckTimer = new IntervalTimer();
             // Polls the purchase state every 1000 timer units. Ticks while paused are ignored.
             // Once the purchase is seen, the timer hides the button, re-stacks the rest and stops
             // itself, so this runs at most once.
-            purchaseCheckThread.Start(1000, ()->
+            purchaseCheckTimer.Start(1000, ()->
             {
                 if (isPaused) return;
                 if (host.IsItemPurchased("no_ads"))
                 {
                     btn1.setVisibility(false);
                     recalcButtons();
-                    purchaseCheckThread.Stop();
+                    purchaseCheckTimer.Stop();
                 }
             });
 
@@ -277,8 +277,8 @@ public class Statistics extends Screen
             if (btn.isVisible()) cnt++;
         }
 
-        int range = 340;
-        int rangePortrait = 330;
+        int rangePortrait = 340;
+        int rangeLandscape = 330;
 
         // each gap between buttons is a tenth of a button height
         float count = cnt;
@@ -286,22 +286,22 @@ public class Statistics extends Screen
         // 7.91. The second design gets 330/4.3 ≈ 76.74 with gap ≈ 7.67. With none visible, units
         // is -0.1, but the loop below sets nothing.
         float units = count + (count - 1.0f) * 0.1f;
-        float buttonHeight = range/units;
         float buttonHeightPortrait = rangePortrait/units;
-        float spaceHeight = buttonHeight*0.1f;
-        float spaceHeightPortrait = 0.1f*buttonHeightPortrait;
+        float buttonHeightLandscape = rangeLandscape/units;
+        float spaceHeightPortrait = buttonHeightPortrait*0.1f;
+        float spaceHeightLandscape = 0.1f*buttonHeightLandscape;
         // Positions accumulate as floats and are truncated only per button, so rounding does not
         // build up down the column.
-        float currentHeight = rangePortrait;
-        float currentHeightLandscaape = 5;
+        float currentHeightPortrait = 330;
+        float currentHeightLandscape = 5;
         for (Button btn : menuButtons)
         {
             // Hidden buttons keep their old geometry and take no slot.
             if (!btn.isVisible()) continue;
-            btn.setHeight((int)buttonHeight, (int)buttonHeightPortrait);
-            btn.setTop((int)currentHeight,(int)currentHeightLandscaape);
-            currentHeight+=buttonHeight+spaceHeight;
-            currentHeightLandscaape+=buttonHeightPortrait+spaceHeightPortrait;
+            btn.setHeight((int)buttonHeightPortrait, (int)buttonHeightLandscape);
+            btn.setTop((int)currentHeightPortrait,(int)currentHeightLandscape);
+            currentHeightPortrait+=buttonHeightPortrait+spaceHeightPortrait;
+            currentHeightLandscape+=buttonHeightLandscape+spaceHeightLandscape;
         }
         invalidate();
     }
@@ -346,9 +346,9 @@ public class Statistics extends Screen
     {
         // Null when in-app purchases are unsupported or "no_ads" was already bought, because the
         // timer is then never created.
-        if (purchaseCheckThread!=null)
+        if (purchaseCheckTimer!=null)
         {
-            purchaseCheckThread.Stop();
+            purchaseCheckTimer.Stop();
         }
     }
 }

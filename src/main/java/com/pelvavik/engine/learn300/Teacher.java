@@ -85,29 +85,29 @@ public class Teacher
      */
     public static void checkForUserData(iHost host)
     {
-        boolean std = false;
+        boolean needsReset = false;
         UserData ud = PrivateStore.getUserData(host, PrivateStore.CurrentUser);
         if(ud != null)
         {
             if(ud.NEW == null)
-                std = true;
+                needsReset = true;
             if(ud.W1 == null)
-                std = true;
+                needsReset = true;
             if(ud.W2 == null)
-                std = true;
+                needsReset = true;
             if(ud.W3 == null)
-                std = true;
+                needsReset = true;
             if(ud.W4 == null)
-                std = true;
+                needsReset = true;
             if(ud.W5 == null)
-                std = true;
+                needsReset = true;
             if(ud.DONE == null)
-                std = true;
+                needsReset = true;
         }
         else
-            std = true;
+            needsReset = true;
 
-        if(std)
+        if(needsReset)
             clearStatistics(host);
     }
 
