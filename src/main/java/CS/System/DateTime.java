@@ -10,10 +10,10 @@ import java.util.Date;
 import java.util.TimeZone;
 
 /**
- * Holds an instant as whole seconds since the Unix epoch. Year, Month, Day and DayOfWeek_2 are
+ * Holds an instant as whole seconds since the Unix epoch. Year, Month, Day and WeekDay are
  * derived once in Init and never recomputed.
  */
-public class DateTime extends Object implements Comparable<DateTime>
+public class DateTime implements Comparable<DateTime>
 {
     @Override
     public int compareTo(DateTime o) {
@@ -38,7 +38,7 @@ public class DateTime extends Object implements Comparable<DateTime>
 
     public int Year,Month,Day;
 
-    public DayOfWeek DayOfWeek_2;
+    public DayOfWeek WeekDay;
     public long TotalSeconds;
 
     public DateTime()
@@ -62,7 +62,7 @@ public class DateTime extends Object implements Comparable<DateTime>
 
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting 1 gives 0..6 for
         // fromInteger.
-        DayOfWeek_2 = DayOfWeek.fromInteger(c.get(Calendar.DAY_OF_WEEK)-1);
+        WeekDay = DayOfWeek.fromInteger(c.get(Calendar.DAY_OF_WEEK)-1);
 
         TotalSeconds = Seconds;
     }
@@ -86,7 +86,7 @@ public class DateTime extends Object implements Comparable<DateTime>
         }
         else
         {
-            throw new RuntimeException(String.valueOf("#2735627356"));
+            throw new RuntimeException("#2735627356");
         }
 
     }
@@ -121,8 +121,7 @@ public class DateTime extends Object implements Comparable<DateTime>
     {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         sdf.setTimeZone(curTimeZone);
-        String str = sdf.format(new Date(seconds * 1000));
-        return str;
+        return sdf.format(new Date(seconds * 1000));
     }
 
     public DateTime AddYears(int value)
@@ -148,8 +147,7 @@ public class DateTime extends Object implements Comparable<DateTime>
         // The result holds the span in seconds, so its TotalSeconds is the difference. For
         // example, one day apart gives 86400.
         long seconds_diff = seconds-value.seconds;
-        DateTime dt = new DateTime(seconds_diff);
-        return dt;
+        return new DateTime(seconds_diff);
     }
 
     public DateTime AddDays(int value)

@@ -56,8 +56,7 @@ public class Linq
     {
         // The array is created with runtime type c, so the result is a real T[] rather than
         // Object[].
-        T[] Array = hashSet.toArray((T[]) java.lang.reflect.Array.newInstance(c, hashSet.size()));
-        return Array;
+        return hashSet.toArray((T[]) java.lang.reflect.Array.newInstance(c, hashSet.size()));
     }
 
     /**
@@ -86,8 +85,7 @@ public class Linq
             res[i] = Array[SortOrder.get(i)];
         }
 
-        T[] newArray = (T[]) res;
-        return newArray;
+        return (T[]) res;
     }
 
     public static <T,T1> KeyValuePair<T,T1>[] OrderBy(Dictionary<T,T1> Array,GenericArgInterface<KeyValuePair<T,T1>> Func)
@@ -111,8 +109,7 @@ public class Linq
             res[i] = Array.ElementAt(SortOrder.get(i));
         }
 
-        KeyValuePair<T,T1>[] newArray = (KeyValuePair<T,T1>[]) res;
-        return newArray;
+        return (KeyValuePair<T,T1>[]) res;
     }
 
 
@@ -160,8 +157,7 @@ public class Linq
             res[i] = Array.ElementAt(SortOrder.get(i));
         }
 
-        KeyValuePair<T,T1>[] newArray = (KeyValuePair<T,T1>[]) res;
-        return newArray;
+        return (KeyValuePair<T,T1>[]) res;
     }
 
     public static int[] OrderBy(int[] Array,Int_Double_ArgInterface Func)

@@ -124,7 +124,7 @@ public class MainActivity
             case KeyEvent.KEYCODE_BACK:
                 try
                 {
-                    ScreenView mView = (ScreenView) (findViewById(R.id.screenView));
+                    ScreenView mView = findViewById(R.id.screenView);
                     if (mView != null)
                     {
                         mView.onBackPressed();
@@ -251,7 +251,7 @@ public class MainActivity
           // Scaled so that a scroll axis value of 1.0 reaches the screen view as 120.
           vScroll = e.getAxisValue(MotionEvent.AXIS_VSCROLL) * SCROLL_FACTOR;
 
-                ScreenView mView = (ScreenView)(findViewById(R.id.screenView));
+                ScreenView mView = findViewById(R.id.screenView);
                 if(mView != null)
                 {
                     mView.onMouseWheel(e.getX(), e.getY(), vScroll);
@@ -365,7 +365,7 @@ public class MainActivity
         //---------------------------------------------------------------
         ApplyAppScreenOrientation();
 
-        bannerSplitterView = (View)findViewById(R.id.contentFrame);
+        bannerSplitterView = findViewById(R.id.contentFrame);
         if(bannerSplitterView != null)
         {
             bannerSplitterView.setBackgroundColor(bannerSplitterColor);
@@ -373,7 +373,7 @@ public class MainActivity
 
 
 
-        adView = (AdViewEx)this.findViewById(R.id.adView3);
+        adView = this.findViewById(R.id.adView3);
         // Polls once a second until the ads SDK reports initialization and ads are not disabled,
         // then loads the banner and interstitial once and stops reposting. While ads stay disabled
         // it keeps polling.
@@ -500,7 +500,7 @@ public class MainActivity
             adView.resume();
         }
 
-        ScreenView mView = (ScreenView)(findViewById(R.id.screenView));
+        ScreenView mView = findViewById(R.id.screenView);
         if(mView != null)
         {
             mView.onResume();
@@ -520,7 +520,7 @@ public class MainActivity
             adView.pause();
         }
 
-        ScreenView mView = (ScreenView)(findViewById(R.id.screenView));
+        ScreenView mView = findViewById(R.id.screenView);
         if(mView != null)
         {
             mView.onPause();
@@ -661,7 +661,6 @@ public class MainActivity
     public void onBillingSetupFinished(@NonNull BillingResult billingResult)
     {
         int responseCode = billingResult.getResponseCode();
-        String debugMessage = billingResult.getDebugMessage();
         // Purchases are queried only after a successful setup; other results are ignored.
         if (responseCode == BillingClient.BillingResponseCode.OK)
         {
@@ -699,7 +698,6 @@ public class MainActivity
     public void ShowBusyIndicator(String busyText)
     {
         final MainActivity ThisActivity = this;
-        final String busyTextSave = new String(busyText);
         runOnUiThread(new Runnable()
         {
             @Override
@@ -714,10 +712,10 @@ public class MainActivity
                     }
 
                     int txt_id = ThisActivity.getBaseContext().getResources().getIdentifier("id/busy_indicator_text", null, ThisActivity.getBaseContext().getPackageName());
-                    TextView indicatorText = (TextView) ThisActivity.findViewById(txt_id);
+                    TextView indicatorText = ThisActivity.findViewById(txt_id);
                     if (indicatorText != null)
                     {
-                        indicatorText.setText(busyTextSave);
+                        indicatorText.setText(busyText);
                     }
                 }
             }

@@ -77,9 +77,9 @@ public class BannerScroller extends Component {
 	}
 	
 	@Override
-	public void Draw(iCanvas canvas, boolean redraw) {
-		float width = getComputedWidth(redraw);
-		float height = getComputedHeight(redraw);
+	public void Draw(iCanvas canvas, boolean scaled) {
+		float width = getComputedWidth(scaled);
+		float height = getComputedHeight(scaled);
 		
 		// rebuild round border
 		if (width != oldWidth || height != oldHeight) {
@@ -108,11 +108,11 @@ public class BannerScroller extends Component {
 		}
 		
 		// The gap between slides, for example 5% of 440 = 22.
-		float sp = width * (float)(space/100f);
+		float sp = width * (space/100f);
 		
 		// clip + first banner
 		canvas.save();
-		canvas.translate( ((float)pos/100f)*width + 5.0f, 5.0f );
+		canvas.translate( (pos/100f)*width + 5.0f, 5.0f );
 		// Clipping after the translate makes the rounded mask move with each image.
 		canvas.clipPath(imgRoundPath);
 		canvas.drawBitmap(bmp1, 0.0f, 0.0f, width-5-5, height-5-5);
@@ -121,7 +121,7 @@ public class BannerScroller extends Component {
 		
 		// clip + second banner
 		canvas.save();
-		canvas.translate( ((float)pos/100f)*width - width - sp + 5.0f, 5.0f );
+		canvas.translate( (pos/100f)*width - width - sp + 5.0f, 5.0f );
 		canvas.clipPath(imgRoundPath);
 		canvas.drawBitmap(bmp2, 0.0f, 0.0f, width-5-5, height-5-5);
 		canvas.drawPath(imgRoundPath, Color.BLACK, 2.0f);

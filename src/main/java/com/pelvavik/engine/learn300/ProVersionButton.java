@@ -32,7 +32,7 @@ public class ProVersionButton extends Button {
      */
     private float oldWidth = -1f;
     private float oldHeight = -1f;
-    private Bitmap adLabel = AppResources.getImage(com.pelvavik.engine.learn300.Images.ad_label);
+    private Bitmap adLabel = AppResources.getImage(Images.ad_label);
 
     public ProVersionButton(String text) {
         super(text);
@@ -62,14 +62,14 @@ public class ProVersionButton extends Button {
     }
 
     @Override
-    public void Draw(iCanvas canvas, boolean anchorBottom) {
+    public void Draw(iCanvas canvas, boolean scaled) {
         // Each corner arc sits in a 20x20 box inset by padding. For a width of 200, the right-hand
         // arcs start at x = 200 - 20 - 2 = 178.
         float roundSize = 20f;
         float padding = 1f;
 
-        float computedWidth = getComputedWidth(anchorBottom);
-        float computedHeight = getComputedHeight(anchorBottom);
+        float computedWidth = getComputedWidth(scaled);
+        float computedHeight = getComputedHeight(scaled);
 
         // rebuild the rounded border only when the size changes
         if (computedWidth != this.oldWidth || computedHeight != this.oldHeight) {

@@ -38,7 +38,7 @@ public class SelectLanguage extends Screen {
         this.AddChild(mainPanel);
 
         // background
-        Image bkg = new Image(com.pelvavik.engine.learn300.Images.bkg);
+        Image bkg = new Image(Images.bkg);
         bkg.setLeft(0);
         bkg.setTop(0);
         bkg.setBottom(0);
@@ -81,13 +81,12 @@ public class SelectLanguage extends Screen {
         int top = 180;
         for (Language lang : languages) {
             // Each click handler captures its own language.
-            final Language curLang = lang;
             String nativeName = lang.nativeLanguageName;
             int[][] bounds = new int[][]{new int[]{30, top, 410, 80}, new int[]{30, top, 410, 80}};
             MenuButton butDic = new MenuButton(nativeName, bounds, 30, () -> {
                 // The flag is stored before the language switch and before the screen closes.
                 host.localStorage_setStringItem("IsLanguageSet", "true");
-                host.setCurrentLanguage(curLang.iso2Code);
+                host.setCurrentLanguage(lang.iso2Code);
                 host.CloseActivity();
             });
             ctrPanel.AddChild(butDic);

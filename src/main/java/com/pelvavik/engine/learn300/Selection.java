@@ -356,23 +356,23 @@ public class Selection extends Screen {
                 if (totalLearned == 20 && !AndroidUtils.objectEquals(this.host.localStorage_getStringItem("Ad20WordsPassed"), "true")) {
                     // ad popup
                     this.host.localStorage_setStringItem("Ad20WordsPassed", "true");
-                    this.host.OpenActivity(com.pelvavik.engine.learn300.Ad20Words.class);
+                    this.host.OpenActivity(Ad20Words.class);
                 } else if (totalLearned == 50 && !AndroidUtils.objectEquals(this.host.localStorage_getStringItem("Ad50WordsPassed"), "true")) {
                     // ad popup
                     this.host.localStorage_setStringItem("Ad50WordsPassed", "true");
-                    this.host.OpenActivity(com.pelvavik.engine.learn300.Ad50Words.class);
+                    this.host.OpenActivity(Ad50Words.class);
                 } else if (totalLearned == 100 && !AndroidUtils.objectEquals(this.host.localStorage_getStringItem("Ad100WordsPassed"), "true")) {
                     // ad popup
                     this.host.localStorage_setStringItem("Ad100WordsPassed", "true");
-                    this.host.OpenActivity(com.pelvavik.engine.learn300.Ad100Words.class);
+                    this.host.OpenActivity(Ad100Words.class);
                 } else if (totalLearned == 150 && !AndroidUtils.objectEquals(this.host.localStorage_getStringItem("Ad150WordsPassed"), "true") && AndroidUtils.objectEquals(AppName, "learn300english")) {
                     // ad popup
                     this.host.localStorage_setStringItem("Ad150WordsPassed", "true");
-                    this.host.OpenActivity(com.pelvavik.engine.learn300.Ad150Words.class);
+                    this.host.OpenActivity(Ad150Words.class);
                 } else if (totalLearned == 200 && !AndroidUtils.objectEquals(this.host.localStorage_getStringItem("Ad200WordsPassed"), "true")) {
                     // ad popup
                     this.host.localStorage_setStringItem("Ad200WordsPassed", "true");
-                    this.host.OpenActivity(com.pelvavik.engine.learn300.Ad200Words.class);
+                    this.host.OpenActivity(Ad200Words.class);
                 } else {
 
                     // With no popup due, the activity reloads.
