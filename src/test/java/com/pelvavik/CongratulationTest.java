@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * Job 8: with every word learned the quiz opens Congratulation. Its buttons are local controls of
+ * With every word learned the quiz opens Congratulation. Its buttons are local controls of
  * a 480x530 design centred on the 480x800 view at scale 1, 135 px down: "start from the beginning"
  * spans x 60-420, y 290-380 and "rate" y 400-490 (design units).
  */

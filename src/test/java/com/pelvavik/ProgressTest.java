@@ -14,7 +14,7 @@ import com.pelvavik.engine.uHost;
 
 import org.junit.Test;
 
-/** Job 12: progress made in the quiz is saved and read back by a new start of the app. */
+/** Progress made in the quiz is saved and read back by a new start of the app. */
 public class ProgressTest extends AppTest {
 
     @Test

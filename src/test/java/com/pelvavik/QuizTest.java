@@ -20,7 +20,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job 4: the quiz asks a word with five translations and moves it by the answer. */
+/** The quiz asks a word with five translations and moves it by the answer. */
 public class QuizTest extends AppTest {
     private static final int GREEN = 0xFF008000, RED = 0xFFFF0000;
 

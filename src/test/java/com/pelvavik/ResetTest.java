@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 7: the reset warning, opened from the statistics screen. Its buttons are local controls of a
+ * The reset warning, opened from the statistics screen. Its buttons are local controls of a
  * 480x700 design centred on the 480x800 view at scale 1, 50 px down: yes spans x 110-390, y
  * 500-560 and no y 580-640 (design units).
  */

@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 6: the statistics screen shows the saved totals and leads to the other screens. */
+/** The statistics screen shows the saved totals and leads to the other screens. */
 public class StatisticsTest extends AppTest {
 
     @Test

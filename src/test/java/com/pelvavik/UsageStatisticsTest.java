@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 13: each time the quiz loads it sends days, learned, total and best count, but only when
+ * Each time the quiz loads it sends days, learned, total and best count, but only when
  * they changed, counting distinct days. The posts are caught where the host hands them to its
  * HTTP client.
  */
