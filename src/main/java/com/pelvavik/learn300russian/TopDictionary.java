@@ -20,7 +20,7 @@ public class TopDictionary implements iTopDictionary {
 			
 			new ForeignWord("RUS00003", "вода", "vˈodə", Sounds.RUS00003, "вада", "das Wasser", "water", "woda", "вода"), 
 			
-			new ForeignWord("RUS00004", "достигать", "dəsʲtʲɪɡˈatʲ", Sounds.RUS00004, "дасягаць", "erreichen", "to reach", "dociarać do".replace("dociarać", "dociera\u0107"), "досягати"), 
+			new ForeignWord("RUS00004", "достигать", "dəsʲtʲɪɡˈatʲ", Sounds.RUS00004, "дасягаць", "erreichen", "to reach", "docierać do", "досягати"), 
 			
 			new ForeignWord("RUS00005", "любить", "lʲʉbʲˈitʲ", Sounds.RUS00005, "кахаць", "lieben", "to love", "kochać", "кохати"), 
 			
